@@ -34,7 +34,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
      */
     private int lastPosition = -1;
     private StoryCategoryClickListener storyCategoryClickListener;
-    private int[] images = new int[]{
+    public static final int[] images = new int[]{
             R.drawable.ic_mhatari,
             R.drawable.ic_akbar,
             R.drawable.ic_tenali_rama,
