@@ -28,14 +28,14 @@ import java.util.Map;
  */
 public class StoriesList extends RecyclerView.Adapter<StoriesList.ViewHolder> {
 
-    private List<String> categoryList;
+    private List<String> storyTitles;
     private List<String> storiesDescription;
     private Context context;
     /**
-     * position1 is the category index; it selects the icon, so it must be 0 to 7, and it is passed
+     * The category index; it selects the icon, so it must be 0 to 7, and it is passed
      * on unchanged on click.
      */
-    private int color, position1;
+    private int color, categoryPosition;
     private int lastPosition = -1;
     private StoryListClickListener storyListClickListener;
 
@@ -50,13 +50,13 @@ public class StoriesList extends RecyclerView.Adapter<StoriesList.ViewHolder> {
             R.drawable.ic_lion
     };
 
-    public StoriesList(List<String> categoryList, List<String> storiesDescription, int color, Context context, StoryListClickListener storyListClickListener, int position) {
-        this.categoryList = categoryList;
+    public StoriesList(List<String> storyTitles, List<String> storiesDescription, int color, Context context, StoryListClickListener storyListClickListener, int position) {
+        this.storyTitles = storyTitles;
         this.storiesDescription = storiesDescription;
         this.context = context;
         this.color = color;
         this.storyListClickListener = storyListClickListener;
-        this.position1 = position;
+        this.categoryPosition = position;
     }
 
     @NonNull
@@ -76,9 +76,9 @@ public class StoriesList extends RecyclerView.Adapter<StoriesList.ViewHolder> {
         Animation animation = AnimationUtils.loadAnimation(context, (position > lastPosition) ? R.anim.up_from_bottom : R.anim.down_from_top);
         holder.storyListItemBinding.getRoot().startAnimation(animation);
         lastPosition = position;
-        holder.storyListItemBinding.imvStoryCat.setImageResource(images[position1]);
+        holder.storyListItemBinding.imvStoryCat.setImageResource(images[categoryPosition]);
         holder.storyListItemBinding.cvCategory.setCardBackgroundColor(color);
-        holder.storyListItemBinding.tvStoryName.setText(categoryList.get(position));
+        holder.storyListItemBinding.tvStoryName.setText(storyTitles.get(position));
         holder.storyListItemBinding.tvStoryDescription.setText(storiesDescription.get(position));
         // Names are built from position so no two rows share one, which shared-element transitions
         // require; row 3 gets "object_card3" and "object_image3". Set on every bind because a
@@ -100,10 +100,10 @@ public class StoriesList extends RecyclerView.Adapter<StoriesList.ViewHolder> {
                 // position1 is the category and position2 the story within it. Renaming any key
                 // here needs the same change where the bundle is read.
                 Bundle bundle = new Bundle();
-                bundle.putInt("position1", position1);
+                bundle.putInt("position1", categoryPosition);
                 bundle.putInt("position2", position);
                 bundle.putInt("color", color);
-                bundle.putString("storyName", categoryList.get(position));
+                bundle.putString("storyName", storyTitles.get(position));
                 bundle.putString("cardName", ViewCompat.getTransitionName(holder.storyListItemBinding.cvCategory));
                 bundle.putString("imageName", ViewCompat.getTransitionName(holder.storyListItemBinding.imvStoryCat));
                 // Navigation is left to the listener, which receives the bundle and the
@@ -116,7 +116,7 @@ public class StoriesList extends RecyclerView.Adapter<StoriesList.ViewHolder> {
     @Override
     public int getItemCount() {
         // Counts titles only; storiesDescription needs at least as many entries or binding throws.
-        return categoryList.size();
+        return storyTitles.size();
     }
 
     @Override
